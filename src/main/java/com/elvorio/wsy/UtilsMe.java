@@ -470,15 +470,17 @@ public class UtilsMe {
     }
 
     // app是否禁用当前浏览的页面
-    public static boolean isBlockUrl(Context context) {
-        // The stored value is a ';'-separated list whose entries are trimmed before matching.
+    // strUrl : 当前浏览的页面地址
+    public static boolean isBlockUrl(Context context, String strUrl) {
+        // The stored value is a ';'-separated list whose entries are trimmed before matching:
+        // the page is blocked when its URL contains one of them.
         // Exceptions are printed and the result is false.
         boolean bIsBlock = false;
         try {
             String strBlockMenu = getBlockMenu(context);
             String[] lstBlockMenu = strBlockMenu.split(";");
             for (int i = 0; i < lstBlockMenu.length; i++) {
-                if (strBlockMenu.contains(lstBlockMenu[i].trim())) {
+                if (strUrl.contains(lstBlockMenu[i].trim())) {
                     return true;
                 }
             }
