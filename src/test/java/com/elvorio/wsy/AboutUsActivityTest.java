@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
@@ -95,7 +96,7 @@ public class AboutUsActivityTest {
         assertEquals(3, ((ListView) activity.findViewById(R.id.detail_us_lv)).getAdapter().getCount());
     }
 
-    private static void answer(AboutUsActivity activity, String content) throws InterruptedException {
+    private static void answer(AboutUsActivity activity, String content) {
         Bundle data = new Bundle();
         data.putInt("type", 1);
         data.putInt("state", 0);
@@ -103,6 +104,6 @@ public class AboutUsActivityTest {
         Message msg = activity.handler.obtainMessage();
         msg.setData(data);
         activity.handler.sendMessage(msg);
-        idleUntil(() -> true, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

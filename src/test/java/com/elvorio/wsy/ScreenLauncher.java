@@ -38,14 +38,11 @@ public class ScreenLauncher {
     /** Runs the main looper until done says so, or the time is up. */
     public static void idleUntil(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        do {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (!done.getAsBoolean() && System.currentTimeMillis() < end && sleep());
-    }
-
-    private static boolean sleep() throws InterruptedException {
-        Thread.sleep(50);
-        return true;
+        }
     }
 
     @Test
