@@ -46,11 +46,9 @@ public class AboutUsActivityTest {
 
     @Test
     public void listsTheServersRowsAndOpensEachLink() throws Exception {
-        AboutUsActivity activity = Robolectric.setupActivity(AboutUsActivity.class);
+        AboutUsActivity activity = openAndWait();
         assertEquals("关于我们", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("2.13.0", ((TextView) activity.findViewById(R.id.version_code_aboutus_tv)).getText().toString());
-
-        idleUntil(() -> activity.findViewById(R.id.section_progress).getVisibility() == View.GONE, 10000);
         ListView list = activity.findViewById(R.id.detail_us_lv);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("用户协议", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
