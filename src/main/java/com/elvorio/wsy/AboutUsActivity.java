@@ -23,6 +23,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
 import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
@@ -80,7 +81,7 @@ public class AboutUsActivity extends UIBaseActivity {
          * 访问接口调用对象
          */
         CallUtils.getAboutUs aboutUsApi = RetrofitUtils.createApi(this, CallUtils.getAboutUs.class);
-        RetrofitUtils.Request(mContext, 1, aboutUsApi.getCall("41"), handler);
+        RetrofitUtils.Request(mContext, 1, aboutUsApi.getCall(ConfigInfo.platformId), handler);
 
         showWaitingView();
     }

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -339,7 +340,7 @@ public class UtilsMe {
         // the two must change together.
         String strUrl = String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s",
                                         "http://app.chat.example:80/YAChatManage/clientAPI/",
-                                        "41",
+                                        ConfigInfo.platformId,
                                         nKind,
                                         lIdx+"");
         return strUrl;
