@@ -30,17 +30,17 @@ public class myQRActivity extends MyBaseActivity {
     }
 
     void initView() {
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+        TextView tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText("我的二维码");
 
-        RelativeLayout btnBack = (RelativeLayout) findViewById(R.id.btnBack);
+        RelativeLayout btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
-        iv_photo = (RoundedImageView) findViewById(R.id.iv_photo);
-        tvName = (TextView) findViewById(R.id.tvName);
+        iv_photo = findViewById(R.id.iv_photo);
+        tvName = findViewById(R.id.tvName);
 
-        ivQR1 = (ImageView) findViewById(R.id.ivQR1);
-        ivQR2 = (ImageView) findViewById(R.id.ivQR2);
+        ivQR1 = findViewById(R.id.ivQR1);
+        ivQR2 = findViewById(R.id.ivQR2);
 
         // The two square QR images share the screen width left after 40dp. For example, a 1080px
         // screen at 3x density gives (1080 - 120) / 2 = 480px each. myglobal.SCR_WIDTH must
@@ -84,7 +84,7 @@ public class myQRActivity extends MyBaseActivity {
         showImageByLoader(url, iv_photo, optionsPortrait, 0);
 
         if (MyUtil.isValid(myglobal.user.getWeixin())) {
-            showImageByLoader((myglobal.user.getWeixinQR()), ivQR1, optionsBanner, 1);
+            showImageByLoader(myglobal.user.getWeixinQR(), ivQR1, optionsBanner, 1);
         }
 
         // This is the same URL as UtilsMe.getQrcodeUrl(0, idx), so keep the two in step.
