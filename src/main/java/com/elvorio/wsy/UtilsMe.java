@@ -230,8 +230,8 @@ public class UtilsMe {
     public static String getPinTaiMsgContent(Context context, long userId) {
         SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Per-user key as in getPinTaiMsgCount. The default is an empty string.
-        String strUserInfo = _pref.getString("pingtai_msg_content" + userId, "");
-        return strUserInfo;
+        String strMsgContent = _pref.getString("pingtai_msg_content" + userId, "");
+        return strMsgContent;
     }
 
     public static void setPinTaiMsgContent(Context context, long userId, String content) {
@@ -451,8 +451,8 @@ public class UtilsMe {
 
     public static String getBlockMenu(Context context) {
         SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
-        String strGonggaoInfo = _pref.getString("block_menu_info_json_info", "{}");
-        return strGonggaoInfo;
+        String strBlockMenu = _pref.getString("block_menu_info_json_info", "{}");
+        return strBlockMenu;
     }
 
     //保存APP数据
